@@ -156,7 +156,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 				}
 			} else if (random >= 0.319) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(CropSeedsItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -191,7 +191,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 				}
 			} else if (random >= 0.319) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(CropSeedsItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -217,7 +217,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 				}
 			} else if (random >= 0.323) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(CropSeedsItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
