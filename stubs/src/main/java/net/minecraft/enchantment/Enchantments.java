@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.enchantment;
+
+public class Enchantments {
+	public static final Enchantment field_185308_t = new Enchantment();
+}
