@@ -35,9 +35,11 @@ public class ModLoader {
 		ModList.get().getAllScanData().add(scanData);
 		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId);
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
-			if (annotation.getAnnotationType().equals(Type.getType(Mod.class))
-					&& Class.forName(annotation.getClassType().getClassName()).getAnnotation(Mod.class).value().equals(modId))
-				Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
+			if (annotation.getAnnotationType().equals(Type.getType(Mod.class))) {
+				Class<?> modClass = Class.forName(annotation.getClassType().getClassName());
+				if (modClass.getAnnotation(Mod.class).value().equals(modId))
+					modClass.getConstructor().newInstance();
+			}
 		context.getModEventBus().post(new RegistryEvent.Register<>(Block.class, BLOCKS));
 		context.getModEventBus().post(new RegistryEvent.Register<>(Item.class, ITEMS));
 		// The holders are static final: on this Java only Unsafe can set them.
