@@ -9,7 +9,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.*;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
@@ -29,7 +28,7 @@ public class ToEnjoyExample {
 		BlockPos pos = new BlockPos(0, 64, 0);
 		ItemStack scissors = new ItemStack(TeaScissorsItem.block, 1);
 		world.func_180501_a(pos, GrownCropsBlock.block.func_176223_P(), 3);
-		TeaScissorsItem.block.func_195939_a(new ItemUseContext(world, player, pos, Direction.UP, scissors));
+		TeaScissorsItem.block.func_195939_a(new ItemUseContext(world, player, pos));
 		System.out.println("Scissors on grown crops: " + world.entities.size() + " seeds");
 		world.entities.clear();
 		scissors.func_77966_a(Enchantments.field_185308_t, 3);

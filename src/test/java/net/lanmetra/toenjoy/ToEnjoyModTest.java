@@ -19,7 +19,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.*;
 import net.minecraft.potion.*;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
@@ -57,11 +56,10 @@ public class ToEnjoyModTest {
 
 	@Test
 	public void scissorsCutGrownCropsIntoSeedsAndLeaveOtherBlocks() {
-		ItemStack scissors = new ItemStack(TeaScissorsItem.block, 1);
-		TeaScissorsItem.block.func_195939_a(new ItemUseContext(world, player, POS, Direction.UP, scissors));
+		TeaScissorsItem.block.func_195939_a(new ItemUseContext(world, player, POS));
 		assertEquals(0, world.entities.size());
 		world.func_180501_a(POS, GrownCropsBlock.block.func_176223_P(), 3);
-		TeaScissorsItem.block.func_195939_a(new ItemUseContext(world, player, POS, Direction.UP, scissors));
+		TeaScissorsItem.block.func_195939_a(new ItemUseContext(world, player, POS));
 		assertSeeds(5);
 	}
 
