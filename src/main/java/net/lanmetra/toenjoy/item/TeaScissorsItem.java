@@ -36,7 +36,7 @@ public class TeaScissorsItem extends ToEnjoyModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(
-				() -> (Item) new ItemToolCustom().setRegistryName("tea_scissors"));
+				() -> new ItemToolCustom().setRegistryName("tea_scissors"));
 	}
 
 	private static class ItemToolCustom extends Item {
@@ -86,9 +86,9 @@ public class TeaScissorsItem extends ToEnjoyModElements.ModElement {
 			Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
 			if (equipmentSlot == EquipmentSlotType.MAINHAND) {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e,
-						"Tool modifier", (double) (-1), AttributeModifier.Operation.ADDITION));
+						"Tool modifier", -1, AttributeModifier.Operation.ADDITION));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h,
-						"Tool modifier", (double) (-3), AttributeModifier.Operation.ADDITION));
+						"Tool modifier", -3, AttributeModifier.Operation.ADDITION));
 			}
 			return multimap;
 		}

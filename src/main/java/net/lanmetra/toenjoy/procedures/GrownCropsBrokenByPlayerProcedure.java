@@ -51,11 +51,10 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (Double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (Double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double random = 0;
 		// The roll is taken once, so a single value in [0, 1) picks the bonus in whichever level
 		// branch runs. The "<= 1.0" checks below therefore always hold.
-		random = Math.random();
-		for (int index0 = 0; index0 < (int) (2); index0++) {
+		double random = Math.random();
+		for (int index0 = 0; index0 < 2; index0++) {
 			// Only the server side spawns drops; on the client every spawn loop does nothing.
 			if (!world.func_201672_e().field_72995_K) {
 				// The +0.5 offsets place the drop at the centre of the block.
@@ -72,7 +71,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 		// below 0.322 add nothing.
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 3) {
 			if (random >= 0.965 && random <= 1.0) {
-				for (int index1 = 0; index1 < (int) (6); index1++) {
+				for (int index1 = 0; index1 < 6; index1++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -80,7 +79,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 					}
 				}
 			} else if (random >= 0.813) {
-				for (int index2 = 0; index2 < (int) (5); index2++) {
+				for (int index2 = 0; index2 < 5; index2++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -88,7 +87,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 					}
 				}
 			} else if (random >= 0.574) {
-				for (int index3 = 0; index3 < (int) (4); index3++) {
+				for (int index3 = 0; index3 < 4; index3++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -96,7 +95,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 					}
 				}
 			} else if (random >= 0.405) {
-				for (int index4 = 0; index4 < (int) (3); index4++) {
+				for (int index4 = 0; index4 < 3; index4++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -104,7 +103,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 					}
 				}
 			} else if (random >= 0.338) {
-				for (int index5 = 0; index5 < (int) (2); index5++) {
+				for (int index5 = 0; index5 < 2; index5++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -123,7 +122,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 			// Level 2 gives 5 extra from 0.939, 4 from 0.724, 3 from 0.476, 2 from 0.353 and 1
 			// from 0.319, with nothing below that.
 			if (random >= 0.939 && random <= 1.0) {
-				for (int index6 = 0; index6 < (int) (5); index6++) {
+				for (int index6 = 0; index6 < 5; index6++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -131,7 +130,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 					}
 				}
 			} else if (random >= 0.724 && random <= 0.939) {
-				for (int index7 = 0; index7 < (int) (4); index7++) {
+				for (int index7 = 0; index7 < 4; index7++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -139,7 +138,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 					}
 				}
 			} else if (random >= 0.476) {
-				for (int index8 = 0; index8 < (int) (3); index8++) {
+				for (int index8 = 0; index8 < 3; index8++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -147,7 +146,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 					}
 				}
 			} else if (random >= 0.353) {
-				for (int index9 = 0; index9 < (int) (2); index9++) {
+				for (int index9 = 0; index9 < 2; index9++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -166,7 +165,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 			// Level 1 gives 4 extra from 0.893, 3 from 0.607, 2 from 0.388 and 1 from 0.319. For
 			// example, a roll of 0.7 gives 2 + 3 = 5 seeds.
 			if (random >= 0.893 && random <= 1.0) {
-				for (int index10 = 0; index10 < (int) (4); index10++) {
+				for (int index10 = 0; index10 < 4; index10++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -174,7 +173,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 					}
 				}
 			} else if (random >= 0.607) {
-				for (int index11 = 0; index11 < (int) (3); index11++) {
+				for (int index11 = 0; index11 < 3; index11++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -182,7 +181,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 					}
 				}
 			} else if (random >= 0.388) {
-				for (int index12 = 0; index12 < (int) (2); index12++) {
+				for (int index12 = 0; index12 < 2; index12++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -200,7 +199,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 			// Level 0, or any level above 3, gives 3 extra from 0.813, 2 from 0.471 and 1 from
 			// 0.323. For example, a roll of 0.3 gives just the base 2 seeds.
 			if (random >= 0.813 && random <= 1.0) {
-				for (int index13 = 0; index13 < (int) (3); index13++) {
+				for (int index13 = 0; index13 < 3; index13++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -208,7 +207,7 @@ public class GrownCropsBrokenByPlayerProcedure extends ToEnjoyModElements.ModEle
 					}
 				}
 			} else if (random >= 0.471) {
-				for (int index14 = 0; index14 < (int) (2); index14++) {
+				for (int index14 = 0; index14 < 2; index14++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(CropSeedsItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
